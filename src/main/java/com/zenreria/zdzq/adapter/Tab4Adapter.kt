@@ -76,12 +76,12 @@ class Tab4Adapter : RecyclerView.Adapter<Tab4Adapter.ViewHolder>() {
         if (position == selectedPosition) {
             holder.bigImage.visibility = View.VISIBLE
             holder.smallImage.visibility = View.GONE
-            Glide.with(holder.itemView.context).load(item.image).f().into(holder.bigImage)
+            Glide.with(holder.itemView.context).load(item.image).centerCrop().into(holder.bigImage)
         } else {
             // INVISIBLE keeps the big image's space, so every row has the same size.
             holder.bigImage.visibility = View.INVISIBLE
             holder.smallImage.visibility = View.VISIBLE
-            Glide.with(holder.itemView.context).load(item.image).f().into(holder.smallImage)
+            Glide.with(holder.itemView.context).load(item.image).centerCrop().into(holder.smallImage)
         }
 
         holder.itemView.setOnClickListener {

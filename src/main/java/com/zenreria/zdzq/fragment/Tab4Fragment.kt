@@ -12,7 +12,6 @@ import com.zenreria.zdzq.databinding.FragmentTab4Binding
 import com.zenreria.zdzq.entity.Tab1Entity
 import com.zenreria.zdzq.entity.Tab4Entity
 import com.zenreria.zdzq.entity.Video
-import i4.k_2
 import org.litepal.LitePal
 import util.RecyclerViewUtils
 
@@ -47,11 +46,11 @@ class Tab4Fragment : AdFragment<FragmentTab4Binding>() {
             adapter = mAdapter1
             RecyclerViewUtils.setGrid(this, 3)
         }
-        mAdapter1.N(Tab1Entity.data)
-        mAdapter1.R { adapter, view, position ->
+        mAdapter1.setList(Tab1Entity.getData())
+        mAdapter1.setOnItemClickListener { adapter, view, position ->
             mAdapter1.setCheckPosition(position)
             val newList = ArrayList<Tab4Entity>()
-            for (i in Tab4Entity.data) {
+            for (i in Tab4Entity.getData()) {
                 if (i.type == mAdapter1.getCheckItem().title) {
                     newList.add(i)
                 }
@@ -70,7 +69,7 @@ class Tab4Fragment : AdFragment<FragmentTab4Binding>() {
         // This uses the same type filter as the rv1 click handler, so the first list shown matches
         // the category currently checked. Keep the two filters in sync.
         val newList = ArrayList<Tab4Entity>()
-        for (i in Tab4Entity.data) {
+        for (i in Tab4Entity.getData()) {
             if (i.type == mAdapter1.getCheckItem().title) {
                 newList.add(i)
             }
@@ -96,17 +95,17 @@ class Tab4Fragment : AdFragment<FragmentTab4Binding>() {
             adapter = mAdapter4
             RecyclerViewUtils.setHorizontal(this)
         }
-        mAdapter4.N(
-            k_2.k(
+        mAdapter4.setList(
+            mutableListOf(
                 "动作游戏", "冒险游戏", "模拟游戏", "策略游戏"
             )
         )
-        mAdapter4.R { adapter, view, position ->
+        mAdapter4.setOnItemClickListener { adapter, view, position ->
             mAdapter4.setCheckPosition(position)
             val data = LitePal.where(
                 "type = ?", mAdapter4.getCheckItem()
             ).find(Video::class.java)
-            mAdapter3.N(data)
+            mAdapter3.setList(data)
         }
 
         mAdapter3 = VideoAdapter()
@@ -117,8 +116,8 @@ class Tab4Fragment : AdFragment<FragmentTab4Binding>() {
         // "动作游戏" is the first rv0 label passed to mAdapter4 above, so the initial video list
         // corresponds to that label.
         val data = LitePal.where("type = ?", "动作游戏").find(Video::class.java)
-        mAdapter3.N(data)
-        mAdapter3.R { adapter, view, position ->
+        mAdapter3.setList(data)
+        mAdapter3.setOnItemClickListener { adapter, view, position ->
             pendingAction = 1 // 设置为播放视频
             selectedPosition = position
             reload()

@@ -1,0 +1,3 @@
+package com.zenreria.zdzq.entity
+
+data class Images(var url: String)
