@@ -23,6 +23,7 @@ class Tab4Adapter : RecyclerView.Adapter<Tab4Adapter.ViewHolder>() {
     private var recyclerView: RecyclerView? = null
     private var entities: List<Tab4Entity> = emptyList()
     private var listener: OnItemClickListener? = null
+    private var scrollListener: RecyclerView.OnScrollListener? = null
 
     interface OnItemClickListener {
         fun onItemClick(position: Int, item: Tab4Entity)
@@ -49,6 +50,13 @@ class Tab4Adapter : RecyclerView.Adapter<Tab4Adapter.ViewHolder>() {
         super.onAttachedToRecyclerView(rv)
         recyclerView = rv
         addScrollListener()
+    }
+
+    override fun onDetachedFromRecyclerView(rv: RecyclerView) {
+        super.onDetachedFromRecyclerView(rv)
+        scrollListener?.let { rv.removeOnScrollListener(it) }
+        scrollListener = null
+        recyclerView = null
     }
 
     class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
@@ -115,6 +123,6 @@ class Tab4Adapter : RecyclerView.Adapter<Tab4Adapter.ViewHolder>() {
                     }
                 }
             }
-        })
+        }.also { scrollListener = it })
     }
 }
