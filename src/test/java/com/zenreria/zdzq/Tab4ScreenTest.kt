@@ -21,7 +21,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** The jobs of the Tab4 screen, from the app's start. */
+/** What the Tab4 screen does, from the app's start. */
 @RunWith(RobolectricTestRunner::class)
 class Tab4ScreenTest {
 

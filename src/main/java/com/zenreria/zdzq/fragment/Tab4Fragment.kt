@@ -77,11 +77,11 @@ class Tab4Fragment : AdFragment<FragmentTab4Binding>() {
         mAdapter2.setEntities(newList)
         mAdapter2.setSelectedPosition(Int.MAX_VALUE / 2) // 初始居中
         mAdapter2.setOnItemClickListener(object : Tab4Adapter.OnItemClickListener {
-            override fun onItemClick(position: Int, entity: Tab4Entity) {
+            override fun onItemClick(position: Int, item: Tab4Entity) {
                 // The entity is stored in mData so that handlePendingAction can read its name
                 // after reload().
                 pendingAction = 2 // 设置为跳转答题
-                mData = entity
+                mData = item
                 reload()
             }
         })
